@@ -102,6 +102,10 @@ if (true) break;
         }
     }
 }
+public String  _button_unlockachievement_click() throws Exception{
+_mainpage._gameplaysvcclass._unlockallachievementsandincrement();
+return "";
+}
 public void  _button_unlockorrevealachievement_click() throws Exception{
 ResumableSub_Button_UnlockOrRevealAchievement_Click rsub = new ResumableSub_Button_UnlockOrRevealAchievement_Click(this);
 rsub.resume(ba, null);

@@ -39,7 +39,7 @@ ppic.conquian.b4xpages._settitle(ba,this,"Achievements & Leaderboards");
 // Initialize runs only once, so creating the page again keeps the existing services object.
 if (anywheresoftware.b4a.keywords.Common.Not(_gameplaysvcclass.IsInitialized())) { 
 // "GPGS" is the event prefix; the leaderboards page waits for GPGS_LeaderboardScoreSubmitted.
-_gameplaysvcclass._initialize(ba,this,"GPGS",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+_gameplaysvcclass._initialize(ba,this,"GPGS",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
