@@ -14,6 +14,7 @@ public class BA {
     /** Each entry: event name, BA, ResumableSub, sender filter. */
     static final ArrayList<Object[]> waitingSubs = new ArrayList<Object[]>();
     static final HashMap<Integer, IOnActivityResult> resultListeners = new HashMap<Integer, IOnActivityResult>();
+    static int lastRequestCode;
     public HashMap<String, Method> htSubs;
     public final Object module;
     public final android.app.Activity activity;
@@ -97,10 +98,8 @@ public class BA {
     }
 
     public void startActivityForResult(IOnActivityResult listener, android.content.Intent intent) {
-        int requestCode = resultListeners.size() + 1;
-        while (resultListeners.containsKey(requestCode)) requestCode++;
-        resultListeners.put(requestCode, listener);
-        activity.startActivityForResult(intent, requestCode);
+        resultListeners.put(++lastRequestCode, listener);
+        activity.startActivityForResult(intent, lastRequestCode);
     }
 
     /** Called by the activity: hands the result to the listener that started the request. */

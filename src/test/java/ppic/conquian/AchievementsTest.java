@@ -12,13 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsTest {
-    private static main signedInOnAchievements() {
-        main a = Run.start().get();
-        Run.menu(a, "Sign In");
-        Run.menu(a, "Achievements");
-        return a;
-    }
-
     private static String items(main a, String spinner) {
         Spinner s = (Spinner) Console.find(a, spinner);
         StringBuilder b = new StringBuilder();
@@ -34,21 +27,21 @@ public class AchievementsTest {
 
     @Test
     public void thePageListsIncrementalAndStandardAchievementsApart() {
-        main a = signedInOnAchievements();
+        main a = Run.signedInOn("Achievements");
         assertEquals("Ten Games, Five Wins", items(a, "Spinner_IncrementalAchievements"));
         assertEquals("First Game, Secret Meld", items(a, "Spinner_StandardAchievements"));
     }
 
     @Test
     public void showAllStartsTheAchievementsScreen() {
-        main a = signedInOnAchievements();
+        main a = Run.signedInOn("Achievements");
         Run.click(a, "Button_Achievements");
         assertEquals("gpgs.SHOW_ACHIEVEMENTS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
     public void unlockOrRevealToastsTheSelectedName() {
-        main a = signedInOnAchievements();
+        main a = Run.signedInOn("Achievements");
         Console.pick(a, "Spinner_StandardAchievements", "Secret Meld");
         Run.click(a, "Button_UnlockOrRevealAchievement");
         assertEquals("Congratulations! You have unlocked Secret Meld", ShadowToast.getTextOfLatestToast());
@@ -56,7 +49,7 @@ public class AchievementsTest {
 
     @Test
     public void incrementToastsTheStepsCappedAtTheTotal() throws Exception {
-        main a = signedInOnAchievements();
+        main a = Run.signedInOn("Achievements");
         Console.pick(a, "Spinner_IncrementalAchievements", "Five Wins");
         Run.click(a, "Button_IncrementAchievement");
         assertEquals("Congratulations! You have achieved 1 out of 5 on Five Wins", ShadowToast.getTextOfLatestToast());
@@ -68,7 +61,7 @@ public class AchievementsTest {
 
     @Test
     public void unlockAllUnlocksStandardOnesAndStepsIncrementalOnesBelowTotalMinusOne() throws Exception {
-        main a = signedInOnAchievements();
+        main a = Run.signedInOn("Achievements");
         Console.pick(a, "Spinner_IncrementalAchievements", "Five Wins");
         for (int i = 0; i < 4; i++) Run.click(a, "Button_IncrementAchievement");
         Run.click(a, "Button_UnlockAchievement");
@@ -81,7 +74,7 @@ public class AchievementsTest {
 
     @Test
     public void theRulesCopyAnAchievementAndRaiseAValueToTheOther() throws Exception {
-        main a = signedInOnAchievements();
+        main a = Run.signedInOn("Achievements");
         gameplayleaderboardsandachievements._achievementincrementaltype s = reloaded(a, "ach_ten_games");
         AchievementWrapper w = Run.gpgs(a)._arrachievement[2];
         assertEquals(w.GetAchievementId(), s.AchievementId);

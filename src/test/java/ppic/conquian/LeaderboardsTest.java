@@ -16,16 +16,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardsTest {
-    private static main signedInOnLeaderboards() {
-        main a = Run.start().get();
-        Run.menu(a, "Sign In");
-        Run.menu(a, "Leaderboards");
-        return a;
-    }
-
     @Test
     public void thePageListsTheLeaderboardNames() {
-        main a = signedInOnLeaderboards();
+        main a = Run.signedInOn("Leaderboards");
         Spinner s = (Spinner) Console.find(a, "Spinner_Leaderboards");
         assertEquals(2, s.getCount());
         assertEquals("High Score", s.getItemAtPosition(0));
@@ -34,14 +27,14 @@ public class LeaderboardsTest {
 
     @Test
     public void showAllStartsTheLeaderboardsScreen() {
-        main a = signedInOnLeaderboards();
+        main a = Run.signedInOn("Leaderboards");
         Run.click(a, "Button_ShowLeaderboards");
         assertEquals("gpgs.SHOW_ALL_LEADERBOARDS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
     public void showOneStartsTheSelectedBoardAndItsResultReachesIonEvent() {
-        main a = signedInOnLeaderboards();
+        main a = Run.signedInOn("Leaderboards");
         Console.pick(a, "Spinner_Leaderboards", "Most Wins");
         Run.click(a, "Button_ShowLeaderboard");
         Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -54,7 +47,7 @@ public class LeaderboardsTest {
 
     @Test
     public void submittingAScoreToastsItAndTellsANewBestOnly() {
-        main a = signedInOnLeaderboards();
+        main a = Run.signedInOn("Leaderboards");
         Run.click(a, "Button_SubmitScoreToLeaderboard");
         assertEquals("Please enter a score to submit.", ShadowToast.getTextOfLatestToast());
         ((EditText) Console.find(a, "EditText_Score")).setText("12.9");

@@ -13,6 +13,13 @@ final class Run {
         return c;
     }
 
+    static main signedInOn(String page) {
+        main a = start().get();
+        menu(a, "Sign In");
+        menu(a, page);
+        return a;
+    }
+
     static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

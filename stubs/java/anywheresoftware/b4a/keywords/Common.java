@@ -9,7 +9,7 @@ import anywheresoftware.b4a.BA;
 public class Common {
     public static final boolean True = true;
     public static final boolean False = false;
-    public static Object Null = null;
+    public static final Object Null = null;
 
     public static class Colors {
         public static final int Red = 0xFFFF0000, Green = 0xFF00FF00, Yellow = 0xFFFFFF00,
