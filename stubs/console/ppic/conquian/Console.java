@@ -38,9 +38,20 @@ public class Console {
         System.exit(ok ? 0 : 1);
     }
 
+    private static ViewGroup root(main a) {
+        return (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The spinner's items, joined with ", ". */
+    public static String items(Spinner s) {
+        StringBuilder items = new StringBuilder();
+        for (int j = 0; j < s.getCount(); j++) items.append(j > 0 ? ", " : "").append(s.getItemAtPosition(j));
+        return items.toString();
+    }
+
     /** The view of the shown page whose id is named so. */
     public static View find(main a, String name) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup root = root(a);
         for (int i = 0; i < root.getChildCount(); i++) {
             View v = root.getChildAt(i);
             if (v.getId() != View.NO_ID && name.equals(a.getResources().getResourceEntryName(v.getId()))) return v;
@@ -129,15 +140,12 @@ public class Console {
 
     private static void screen(main a) {
         System.out.println("screen: " + a.getTitle());
-        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup root = root(a);
         for (int i = 0; i < root.getChildCount(); i++) {
             View v = root.getChildAt(i);
             String name = a.getResources().getResourceEntryName(v.getId());
             if (v instanceof Spinner) {
-                Spinner s = (Spinner) v;
-                StringBuilder items = new StringBuilder();
-                for (int j = 0; j < s.getCount(); j++) items.append(j > 0 ? ", " : "").append(s.getItemAtPosition(j));
-                System.out.println("  " + name + ": [" + items + "] selected: " + s.getSelectedItem());
+                System.out.println("  " + name + ": [" + items((Spinner) v) + "] selected: " + ((Spinner) v).getSelectedItem());
             } else {
                 System.out.println("  " + name + ": " + ((TextView) v).getText());
             }

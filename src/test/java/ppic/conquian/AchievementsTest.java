@@ -12,13 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsTest {
-    private static String items(main a, String spinner) {
-        Spinner s = (Spinner) Console.find(a, spinner);
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < s.getCount(); i++) b.append(i > 0 ? ", " : "").append(s.getItemAtPosition(i));
-        return b.toString();
-    }
-
     private static gameplayleaderboardsandachievements._achievementincrementaltype reloaded(main a, String id) throws Exception {
         Run.gpgs(a)._loadachievements();
         Run.idle();
@@ -28,8 +21,8 @@ public class AchievementsTest {
     @Test
     public void thePageListsIncrementalAndStandardAchievementsApart() {
         main a = Run.signedInOn("Achievements");
-        assertEquals("Ten Games, Five Wins", items(a, "Spinner_IncrementalAchievements"));
-        assertEquals("First Game, Secret Meld", items(a, "Spinner_StandardAchievements"));
+        assertEquals("Ten Games, Five Wins", Console.items((Spinner) Console.find(a, "Spinner_IncrementalAchievements")));
+        assertEquals("First Game, Secret Meld", Console.items((Spinner) Console.find(a, "Spinner_StandardAchievements")));
     }
 
     @Test

@@ -43,9 +43,7 @@ public class GamesWrapper {
     }
 
     static IntentWrapper intent(android.content.Intent intent) {
-        IntentWrapper w = new IntentWrapper();
-        w.setObject(intent);
-        return w;
+        return (IntentWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), intent);
     }
 
     public static GamesClientWrapper GetGamesClient(BA ba) {
