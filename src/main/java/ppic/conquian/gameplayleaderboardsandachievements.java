@@ -356,7 +356,7 @@ _gplaygamesservice.StartResolutionForResult();
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("312451847","GPGS_SignInFailed - No automatic resolution",0);
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Google_SignInFailed - No automatic resolution"),BA.ObjectToCharSequence("Alert!"),ba);
-_kvs._put("SilentSignIn",(Object)(anywheresoftware.b4a.keywords.Common.True));
+_kvs._put("SilentSignIn",(Object)(anywheresoftware.b4a.keywords.Common.False));
  };
 return "";
 }
@@ -587,6 +587,8 @@ this.state = 13;
 
 case 10:
 this.state = -1;
+// Released after the loop, since each iteration reads from this buffer.
+parent._ac.GetAchievementsBuffer().Release();
  if (true) break;
 
             }

@@ -62,7 +62,7 @@ public class SignInTest {
         assertEquals("Alert!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals("Google_SignInFailed - No automatic resolution",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertTrue(storedSilentSignIn(a));
+        assertFalse("no silent retry at the next start", storedSilentSignIn(a));
     }
 
     @Test
