@@ -94,7 +94,7 @@ public ppic.conquian.map_b4x _achievementsstandardtypemapb4x = null;
 public ppic.conquian.map_b4x _achievementsincrementaltypemapb4x = null;
 public String _eventprefix = "";
 public boolean _signedin = false;
-public boolean _loadloaderboardsonconnect = false;
+public boolean _loadleaderboardsonconnect = false;
 public boolean _loadachievementsonconnect = false;
 public boolean _usingsnapshotapi = false;
 public Object _parentmodule = null;
@@ -139,7 +139,7 @@ _achievementsstandardtypemapb4x = new ppic.conquian.map_b4x();
 _achievementsincrementaltypemapb4x = new ppic.conquian.map_b4x();
 _eventprefix = "";
 _signedin = false;
-_loadloaderboardsonconnect = false;
+_loadleaderboardsonconnect = false;
 _loadachievementsonconnect = false;
 _usingsnapshotapi = false;
 // Placeholder until Initialize stores the real parent. Callbacks sent before then go to this bare
@@ -273,7 +273,7 @@ case 1:
 this.state = 4;
 // When leaderboards are not wanted, state stays 4 and the flow jumps straight to the achievements
 // check.
-if (parent._loadloaderboardsonconnect) { 
+if (parent._loadleaderboardsonconnect) { 
 this.state = 3;
 }if (true) break;
 
@@ -378,7 +378,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba,Object _parent,String _pr
 // Comes first because every call below passes ba, which is null until this runs.
 innerInitialize(_ba);
 _eventprefix = _prefix;
-_loadloaderboardsonconnect = _shouldloadleaderboards;
+_loadleaderboardsonconnect = _shouldloadleaderboards;
 _loadachievementsonconnect = _shouldloadachievements;
 _parentmodule = _parent;
 _usingsnapshotapi = _usesnapshotapi;
