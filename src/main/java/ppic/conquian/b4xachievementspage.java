@@ -192,7 +192,7 @@ int groupLen5;
 anywheresoftware.b4a.BA.IterableList group7;
 int index7;
 int groupLen7;
-ppic.conquian.gameplayleaderboardsandachievements._achievementincrementaltype _incachname = null;
+ppic.conquian.gameplayleaderboardsandachievements._achievementincrementaltype _incachdata = null;
 String _stdachname = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("39830401","PopulateSpinners",anywheresoftware.b4a.keywords.Common.Colors.Cyan);
 group5 = _mainpage._gameplaysvcclass._achievementsincrementaltypemapb4x._values();
@@ -200,9 +200,9 @@ index5 = 0;
 groupLen5 = group5.getSize();
 // An empty map adds nothing, leaving the spinner empty.
 while (index5 < groupLen5){
-_incachname = (ppic.conquian.gameplayleaderboardsandachievements._achievementincrementaltype)(group5.Get(index5));
-anywheresoftware.b4a.keywords.Common.LogImpl("39830403","Incremental achName="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_incachname.AchievementName)),anywheresoftware.b4a.keywords.Common.Colors.Cyan);
-_spinner_incrementalachievements.Add(_incachname.AchievementName);
+_incachdata = (ppic.conquian.gameplayleaderboardsandachievements._achievementincrementaltype)(group5.Get(index5));
+anywheresoftware.b4a.keywords.Common.LogImpl("39830403","Incremental achName="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_incachdata.AchievementName)),anywheresoftware.b4a.keywords.Common.Colors.Cyan);
+_spinner_incrementalachievements.Add(_incachdata.AchievementName);
  index5++;
 };
 group7 = _mainpage._gameplaysvcclass._achievementsstandardtypemapb4x._values();

@@ -152,7 +152,7 @@ _mainpage = (ppic.conquian.b4xmainpage)(ppic.conquian.b4xpages._getmanager(ba)._
 return this;
 }
 public String  _populatespinners() throws Exception{
-String _boardid = "";
+String _boardname = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("310289153","PopulateSpinners",anywheresoftware.b4a.keywords.Common.Colors.Cyan);
 {
 // Spinner entries are the map's values, in the map's order. An empty map leaves the spinner empty.
@@ -161,9 +161,9 @@ int groupLen3 = group3.getSize()
 ;int index3 = 0;
 ;
 for (; index3 < groupLen3;index3++){
-_boardid = BA.ObjectToString(group3.Get(index3));
-anywheresoftware.b4a.keywords.Common.LogImpl("310289155","Adding leaderboard "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_boardid)),anywheresoftware.b4a.keywords.Common.Colors.Green);
-_spinner_leaderboards.Add(_boardid);
+_boardname = BA.ObjectToString(group3.Get(index3));
+anywheresoftware.b4a.keywords.Common.LogImpl("310289155","Adding leaderboard "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_boardname)),anywheresoftware.b4a.keywords.Common.Colors.Green);
+_spinner_leaderboards.Add(_boardname);
  }
 };
 return "";
