@@ -171,11 +171,11 @@ if (BA.fastSubCompare(sub, "B4XPAGE_CREATED"))
 	return _b4xpage_created((anywheresoftware.b4a.objects.B4XViewWrapper) args[0]);
 return BA.SubDelegator.SubNotFound;
 }
-public Object  _initialize(BA ba) throws Exception{
-innerInitialize(ba);
+public Object  _initialize(BA _ba) throws Exception{
+innerInitialize(_ba);
 // Must run after innerInitialize, because _class_globals sets _mainpage to a new b4xmainpage; this
 // replaces it with the page registered as "MainPage" in the B4XPages manager.
-_mainpage = (ppic.conquian.b4xmainpage)(ppic.conquian.b4xpages._getmanager(this.ba)._getpage("MainPage"));
+_mainpage = (ppic.conquian.b4xmainpage)(ppic.conquian.b4xpages._getmanager(ba)._getpage("MainPage"));
 return this;
 }
 /**
