@@ -406,8 +406,7 @@ return "";
  * returned Intent.
  */
 public Object  _ion_event(String _methodname,Object[] _args) throws Exception{
-// -1 is Activity.RESULT_OK
-if ((-1)==BA.ObjectToNumber(_args[(int) (0)])) { 
+if (android.app.Activity.RESULT_OK==BA.ObjectToNumber(_args[(int) (0)])) { 
 anywheresoftware.b4a.objects.IntentWrapper _intent = (anywheresoftware.b4a.objects.IntentWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.IntentWrapper(), (android.content.Intent)(_args[(int) (1)]));
 anywheresoftware.b4a.keywords.Common.LogImpl("311075590",BA.ObjectToString(((anywheresoftware.b4j.object.JavaObject)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _intent.getObject())).RunMethod("getParcelableExtra",new Object[]{(Object)("android.intent.extra.ringtone.PICKED_URI")})),0);
  };
